@@ -1,0 +1,166 @@
+package c.c.b.d.y;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
+
+import b.b.h.k0;
+
+import c.c.b.d.b_2;
+import c.c.b.d.q.k;
+import app.ui.theme.a_2;
+
+import com.followgromsons.workwithstocks.R;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Locale;
+
+/**
+ * Autocomplete field that keeps a second popup in d for touch-exploration users, and on AT_MOST
+ * measuring widens itself to fit its longest item.
+ */
+public class p extends b.b.h.d {
+
+    public final AccessibilityManager e;
+    public final k0 d;
+    public final Rect f = new Rect();
+
+    public p(Context context, AttributeSet attributeSet) {
+        // The context gets its theme overlay before the superclass runs, so styles read in the
+        // superclass constructor already see it; getContext() below returns this wrapped context.
+        super(a_2.a(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
+        Context context2 = getContext();
+        TypedArray attributes = k.d(context2, attributeSet, b_2.k, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
+        // Only an explicit 0 in the first attribute removes the key listener, which stops typing
+        // into the field; an absent attribute leaves it editable.
+        if (attributes.hasValue(0) && attributes.getInt(0, 0) == 0) {
+            setKeyListener(null);
+        }
+        this.e = (AccessibilityManager) context2.getSystemService("accessibility");
+        k0 popup = new k0(context2, (AttributeSet) null, R.attr.listPopupWindowStyle, 0);
+        this.d = popup;
+        popup.s(true);
+        popup.p = this;
+        popup.A.setInputMethodMode(2);
+        popup.o(getAdapter());
+        popup.q = new o(this);
+        attributes.recycle();
+    }
+
+    // Puts the chosen item's text into the field without filtering again
+    public static void a(p view, Object selectedItem) {
+        view.setText(view.convertSelectionToString(selectedItem), false);
+    }
+
+    @Override
+    public CharSequence getHint() {
+        TextInputLayout textInputLayout = b();
+        // The enclosing layout's hint is used only while its B flag is set; otherwise the field's
+        // own hint applies.
+        if (textInputLayout == null || !textInputLayout.B) {
+            return super.getHint();
+        }
+        return textInputLayout.getHint();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        TextInputLayout textInputLayout2 = b();
+        // Only for this manufacturer, matched case-insensitively under the English locale, a
+        // missing hint becomes an empty one.
+        if (textInputLayout2 != null && textInputLayout2.B && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
+            setHint("");
+        }
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Integer.MIN_VALUE is MeasureSpec.AT_MOST; exact and unspecified widths keep the default
+        // measurement.
+        if (View.MeasureSpec.getMode(widthMeasureSpec) == Integer.MIN_VALUE) {
+            int measuredWidth = getMeasuredWidth();
+            ListAdapter adapter = getAdapter();
+            TextInputLayout textInputLayout = b();
+            int preferredWidth = 0;
+            if (!(adapter == null || textInputLayout == null)) {
+                // Measure at most 15 items, ending near the current selection
+                int selectedPosition = Math.max(0, !this.d.b() ? -1 : this.d.c.getSelectedItemPosition());
+                // With 40 items and item 30 selected, this measures items 25 to 39; with the popup
+                // hidden it measures items 0 to 14.
+                int min = Math.min(adapter.getCount(), selectedPosition + 15);
+                int max = Math.max(0, min - 15);
+                View view = null;
+                int maxItemWidth = 0;
+                int viewType = 0;
+                for (int position = max; position < min; position++) {
+                    int itemViewType = adapter.getItemViewType(position);
+                    // A recycled item view is reused only within one view type, so a type change
+                    // starts from a fresh view.
+                    if (itemViewType != viewType) {
+                        viewType = itemViewType;
+                        view = null;
+                    }
+                    view = adapter.getView(position, view, textInputLayout);
+                    if (view.getLayoutParams() == null) {
+                        view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                    }
+                    // Mode 0 is UNSPECIFIED, so each item reports its natural width.
+                    view.measure(View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0), View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0));
+                    maxItemWidth = Math.max(maxItemWidth, view.getMeasuredWidth());
+                }
+                Drawable background = this.d.i();
+                if (background != null) {
+                    background.getPadding(this.f);
+                    Rect rect = this.f;
+                    maxItemWidth += rect.left + rect.right;
+                }
+                // The end icon's width is added so the text does not run under it.
+                preferredWidth = maxItemWidth + textInputLayout.getEndIconView().getMeasuredWidth();
+            }
+            // The width never shrinks below the default measurement and never exceeds the size the
+            // parent allows.
+            setMeasuredDimension(Math.min(Math.max(measuredWidth, preferredWidth), View.MeasureSpec.getSize(widthMeasureSpec)), getMeasuredHeight());
+        }
+    }
+
+    /**
+     * Returns the nearest TextInputLayout ancestor, or null when there is none.
+     */
+    public final TextInputLayout b() {
+        for (ViewParent parent = getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof TextInputLayout) {
+                return (TextInputLayout) parent;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
+        super.setAdapter(adapter);
+        // Keeps the popup's adapter in step with the field's own.
+        this.d.o(getAdapter());
+    }
+
+    @Override
+    public void showDropDown() {
+        AccessibilityManager manager = this.e;
+        // With touch exploration on, the separate popup is shown instead of the built-in dropdown.
+        if (manager == null || !manager.isTouchExplorationEnabled()) {
+            super.showDropDown();
+        } else {
+            this.d.f();
+        }
+    }
+}
