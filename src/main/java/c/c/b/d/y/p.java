@@ -17,7 +17,7 @@ import b.b.h.k0;
 
 import c.c.b.d.b_2;
 import c.c.b.d.q.k;
-import app.ui.theme.a_2;
+import c.c.b.d.z.a.a_2;
 
 import com.followgromsons.workwithstocks.R;
 import com.google.android.material.textfield.TextInputLayout;

@@ -1,0 +1,7 @@
+package com.yandex.metrica.impl.ob;
+
+/**
+ * The purchase history store.
+ */
+public interface r {
+}

@@ -1,0 +1,7 @@
+package com.yandex.metrica.impl.ob;
+
+/**
+ * The update policy.
+ */
+public interface u {
+}

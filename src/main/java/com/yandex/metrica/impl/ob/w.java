@@ -1,0 +1,7 @@
+package com.yandex.metrica.impl.ob;
+
+/**
+ * The billing state store.
+ */
+public interface w {
+}

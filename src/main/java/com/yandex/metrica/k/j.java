@@ -1,0 +1,5 @@
+package com.yandex.metrica.k;
+
+public class j {
+    public static int a;
+}
