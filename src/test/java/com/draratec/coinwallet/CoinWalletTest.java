@@ -39,9 +39,8 @@ public class CoinWalletTest {
         TimeZone.setDefault(zone);
     }
 
-    private WalletsActivity wallet(String bitcoin, String ethereum, String days) {
+    private void store(String bitcoin, String ethereum, String days) {
         app.getSharedPreferences("main", 0).edit().putString("bitcoin", bitcoin).putString("ethereum", ethereum).putString("days", days).apply();
-        return Robolectric.setupActivity(WalletsActivity.class);
     }
 
     private static String text(WalletsActivity activity, int id) {
@@ -80,7 +79,8 @@ public class CoinWalletTest {
 
     @Test
     public void from540DaysStepTwoOpensThePartnerLink() {
-        WalletsActivity activity = wallet("1.5", "20.25", "540");
+        store("1.5", "20.25", "540");
+        WalletsActivity activity = Robolectric.setupActivity(WalletsActivity.class);
         assertEquals("1.5", text(activity, R.id.bitcoin_sum_textarea));
         assertEquals("20.25", text(activity, R.id.ethereum_sum_textarea));
         assertEquals(View.GONE, activity.findViewById(R.id.liner_stap1).getVisibility());
@@ -106,7 +106,7 @@ public class CoinWalletTest {
 
     @Test
     public void fromTwoTheWalletMovesOnOnceADay() {
-        app.getSharedPreferences("main", 0).edit().putString("bitcoin", "1.5").putString("ethereum", "20").putString("days", "539").apply();
+        store("1.5", "20", "539");
         alarmAt(1);
         assertEquals("1.5", text(Robolectric.setupActivity(WalletsActivity.class), R.id.bitcoin_sum_textarea));
         alarmAt(2);
