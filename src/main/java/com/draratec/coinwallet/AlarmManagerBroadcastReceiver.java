@@ -43,7 +43,7 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
 
         //NOTIFICATION
         LocalTime timeAd= LocalTime.now();
-        Integer timeA=timeAd.getHour();
+        int timeA=timeAd.getHour();
         // An hour above 9 means 10:00 or later.
         if(timeA>9) {
             LocalDate localData = LocalDate.now();
@@ -52,13 +52,12 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
             // is sent; a non-numeric stored value throws.
             int m_data = Integer.valueOf(b_2.m_2.getString("data", "-1"));
             Log.i("AlarmManager: Day1", String.valueOf(m_data));
-            if (Integer.valueOf(localData.getDayOfMonth()) != m_data) {
+            if (localData.getDayOfMonth() != m_data) {
                 //building and send a notification
                 Intent notificationIntent = new Intent(context, MainActivity.class);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
                 String CHANNEL_ID = "sad";
-                String ns = Context.NOTIFICATION_SERVICE;
                 i mBuilder = new i(context, CHANNEL_ID);
                 mBuilder.l.icon = R.drawable.ic_wallet;
                 mBuilder.d(context.getResources().getString(R.string.notification_title));
@@ -69,16 +68,14 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
                 NotificationManager mNotificationManager = null;
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     mNotificationManager =
-                            (NotificationManager) context.getSystemService(ns);
+                            (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // On API 26 and above a notification needs a channel; creating one that
                     // already exists changes nothing.
                     NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT);
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                        mNotificationManager.createNotificationChannel(notificationChannel);
-                    }
+                    mNotificationManager.createNotificationChannel(notificationChannel);
                 }
 
                 // The fixed id 0 makes each new notification replace the previous one.
@@ -93,7 +90,7 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
             b_2.m_2 = context.getSharedPreferences("main", 0);
             int m_data = Integer.valueOf(b_2.m_2.getString("dataupdate", "-1"));
             Log.i("AlarmManager: Day2", String.valueOf(m_data));
-            if (Integer.valueOf(localData.getDayOfMonth()) != m_data) {
+            if (localData.getDayOfMonth() != m_data) {
                 b_2.k0(context);
                 b_2.m_2 = context.getSharedPreferences("main", 0);
                 // Storing today's day of month keeps the update to one run per day.

@@ -30,14 +30,13 @@ public class WalletsActivity extends h {
             a_2 actionBar = p();
             actionBar.c(true);
             u v = (u) actionBar;
-            String string = v.a.getString(R.string.wallet_titile);
-            v.e.setTitle(string);
+            v.e.setTitle(v.a.getString(R.string.wallet_titile));
         }
         // The array must hold at least three entries: the bitcoin sum, the ethereum sum, and a
         // numeric value at index 2.
         String[] sum_arry_wallet = b_2.E(this);
-        TextView bitcoin_sum= (TextView) findViewById(R.id.bitcoin_sum_textarea);
-        TextView ethereum_sum= (TextView) findViewById(R.id.ethereum_sum_textarea);
+        TextView bitcoin_sum= findViewById(R.id.bitcoin_sum_textarea);
+        TextView ethereum_sum= findViewById(R.id.ethereum_sum_textarea);
         System.out.println(sum_arry_wallet[0]);
         System.out.println(sum_arry_wallet[1]);
         bitcoin_sum.setText(sum_arry_wallet[0]);
@@ -45,12 +44,11 @@ public class WalletsActivity extends h {
         // Below 540 only the step one layout is shown; at 540 or more step two is shown with a
         // button opening a link.
         if(Integer.valueOf(sum_arry_wallet[2])<540){
-            (( LinearLayout ) findViewById(R.id.liner_stap1)).setVisibility(View.VISIBLE);
+            findViewById(R.id.liner_stap1).setVisibility(View.VISIBLE);
         }else{
-            LinearLayout stap2= ( LinearLayout ) findViewById(R.id.liner_stap2);
-            TextView text= ( TextView ) findViewById(R.id.id_text_maasas);
+            LinearLayout stap2= findViewById(R.id.liner_stap2);
             stap2.setVisibility(View.VISIBLE);
-            Button btn= ( Button ) findViewById(R.id.liner_stap2_btn_yes);
+            Button btn= findViewById(R.id.liner_stap2_btn_yes);
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

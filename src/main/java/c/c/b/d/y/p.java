@@ -46,7 +46,7 @@ public class p extends b.b.h.d {
             setKeyListener(null);
         }
         this.e = (AccessibilityManager) context2.getSystemService("accessibility");
-        k0 popup = new k0(context2, (AttributeSet) null, R.attr.listPopupWindowStyle, 0);
+        k0 popup = new k0(context2, null, R.attr.listPopupWindowStyle, 0);
         this.d = popup;
         popup.s(true);
         popup.p = this;
@@ -75,10 +75,10 @@ public class p extends b.b.h.d {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        TextInputLayout textInputLayout2 = b();
+        TextInputLayout textInputLayout = b();
         // Only for this manufacturer, matched case-insensitively under the English locale, a
         // missing hint becomes an empty one.
-        if (textInputLayout2 != null && textInputLayout2.B && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
+        if (textInputLayout != null && textInputLayout.B && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
             setHint("");
         }
     }
@@ -122,8 +122,7 @@ public class p extends b.b.h.d {
                 Drawable background = this.d.i();
                 if (background != null) {
                     background.getPadding(this.f);
-                    Rect rect = this.f;
-                    maxItemWidth += rect.left + rect.right;
+                    maxItemWidth += this.f.left + this.f.right;
                 }
                 // The end icon's width is added so the text does not run under it.
                 preferredWidth = maxItemWidth + textInputLayout.getEndIconView().getMeasuredWidth();
@@ -155,9 +154,8 @@ public class p extends b.b.h.d {
 
     @Override
     public void showDropDown() {
-        AccessibilityManager manager = this.e;
         // With touch exploration on, the separate popup is shown instead of the built-in dropdown.
-        if (manager == null || !manager.isTouchExplorationEnabled()) {
+        if (this.e == null || !this.e.isTouchExplorationEnabled()) {
             super.showDropDown();
         } else {
             this.d.f();

@@ -1,15 +1,10 @@
 package com.yandex.metrica.b.h;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.yandex.metrica.impl.ob.l;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
@@ -25,11 +20,7 @@ public class a_2 implements BillingClientStateListener {
                Executor uiExecutor,
                BillingClient client,
                d updateListener) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        Set<String> historySkipList = new HashSet<>();
-
-        // Only the two executors are kept; the other constructor arguments and the locals above
-        // are not stored.
+        // Only the two executors are kept; the other constructor arguments are not stored.
         this.a = workerExecutor;
         this.b = uiExecutor;
     }

@@ -9,7 +9,6 @@ import com.yandex.metrica.impl.ob.n;
 import com.yandex.metrica.impl.ob.r;
 import com.yandex.metrica.impl.ob.u;
 import com.yandex.metrica.impl.ob.w;
-import com.yandex.metrica.k.j;
 
 import java.util.concurrent.Executor;
 
@@ -49,7 +48,6 @@ public class c_2 implements n, d {
         // The config is read once, so the task keeps using this value even if a later call clears
         // g.
         final l billingConfig = this.g;
-        int i = j.a;
         // With no config nothing is scheduled.
         if (billingConfig != null) {
             // The client is built and connected on the UI executor.
@@ -67,9 +65,6 @@ public class c_2 implements n, d {
 
     @Override
     public synchronized void a(boolean enabled, l billingConfig) {
-        String message = "onBillingConfigChanged " + enabled + " " + billingConfig;
-        int i = j.a;
-
         // Disabling drops the config, so the next a() call starts no connection.
         if (enabled) {
             this.g = billingConfig;

@@ -1,5 +1,0 @@
-package com.yandex.metrica.k;
-
-public class j {
-    public static int a;
-}
