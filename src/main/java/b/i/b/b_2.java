@@ -20,7 +20,7 @@ public class b_2 {
      * Returns {bitcoin sum, ethereum sum, day count}, "0" for what is not stored yet.
      */
     public static String[] E(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("main", 0);
+        SharedPreferences preferences = context.getSharedPreferences("main", Context.MODE_PRIVATE);
         return new String[]{preferences.getString("bitcoin", "0"), preferences.getString("ethereum", "0"), preferences.getString("days", "0")};
     }
 
@@ -30,14 +30,14 @@ public class b_2 {
 
     // Marks today's notification as sent under the key the receiver compares with.
     public static void Z(Context context) {
-        m_2 = context.getSharedPreferences("main", 0);
+        m_2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
         l0("data", String.valueOf(LocalDate.now().getDayOfMonth()));
     }
 
     // The daily update: one more day, and each sum grows by its coin's daily rate.
     public static void k0(Context context) {
         String[] wallet = E(context);
-        m_2 = context.getSharedPreferences("main", 0);
+        m_2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
         l0("bitcoin", new BigDecimal(wallet[0]).add(BITCOIN_DAILY_RATE).toPlainString());
         l0("ethereum", new BigDecimal(wallet[1]).add(ETHEREUM_DAILY_RATE).toPlainString());
         l0("days", String.valueOf(Integer.parseInt(wallet[2]) + 1));

@@ -47,7 +47,7 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
         // An hour above 9 means 10:00 or later.
         if(timeA>9) {
             LocalDate localData = LocalDate.now();
-            b_2.m_2 = context.getSharedPreferences("main", 0);
+            b_2.m_2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
             // The default -1 never equals a day of month, so with nothing stored the notification
             // is sent; a non-numeric stored value throws.
             int m_data = Integer.valueOf(b_2.m_2.getString("data", "-1"));
@@ -87,12 +87,12 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
         // This block does not depend on the one above; any hour from 02:00 on qualifies.
         if(timeA>1) {
             LocalDate localData = LocalDate.now();
-            b_2.m_2 = context.getSharedPreferences("main", 0);
+            b_2.m_2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
             int m_data = Integer.valueOf(b_2.m_2.getString("dataupdate", "-1"));
             Log.i("AlarmManager: Day2", String.valueOf(m_data));
             if (localData.getDayOfMonth() != m_data) {
                 b_2.k0(context);
-                b_2.m_2 = context.getSharedPreferences("main", 0);
+                b_2.m_2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
                 // Storing today's day of month keeps the update to one run per day.
                 b_2.l0("dataupdate",String.valueOf(LocalDate.now().getDayOfMonth()));
             }

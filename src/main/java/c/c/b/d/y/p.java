@@ -5,13 +5,16 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
+import android.widget.AdapterView;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
+import android.widget.PopupWindow;
 
 import b.b.h.k0;
 
@@ -40,17 +43,17 @@ public class p extends b.b.h.d {
         super(a_2.a(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
         Context context2 = getContext();
         TypedArray attributes = k.d(context2, attributeSet, b_2.k, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
-        // Only an explicit 0 in the first attribute removes the key listener, which stops typing
-        // into the field; an absent attribute leaves it editable.
-        if (attributes.hasValue(0) && attributes.getInt(0, 0) == 0) {
+        // Only an explicit inputType none removes the key listener, which stops typing into the
+        // field; an absent attribute leaves it editable.
+        if (attributes.hasValue(0) && attributes.getInt(0, 0) == InputType.TYPE_NULL) {
             setKeyListener(null);
         }
-        this.e = (AccessibilityManager) context2.getSystemService("accessibility");
+        this.e = (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
         k0 popup = new k0(context2, null, R.attr.listPopupWindowStyle, 0);
         this.d = popup;
         popup.s(true);
         popup.p = this;
-        popup.A.setInputMethodMode(2);
+        popup.A.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         popup.o(getAdapter());
         popup.q = new o(this);
         attributes.recycle();
@@ -86,16 +89,15 @@ public class p extends b.b.h.d {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST; exact and unspecified widths keep the default
-        // measurement.
-        if (View.MeasureSpec.getMode(widthMeasureSpec) == Integer.MIN_VALUE) {
+        // Exact and unspecified widths keep the default measurement.
+        if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.AT_MOST) {
             int measuredWidth = getMeasuredWidth();
             ListAdapter adapter = getAdapter();
             TextInputLayout textInputLayout = b();
             int preferredWidth = 0;
             if (!(adapter == null || textInputLayout == null)) {
                 // Measure at most 15 items, ending near the current selection
-                int selectedPosition = Math.max(0, !this.d.b() ? -1 : this.d.c.getSelectedItemPosition());
+                int selectedPosition = Math.max(0, !this.d.b() ? AdapterView.INVALID_POSITION : this.d.c.getSelectedItemPosition());
                 // With 40 items and item 30 selected, this measures items 25 to 39; with the popup
                 // hidden it measures items 0 to 14.
                 int min = Math.min(adapter.getCount(), selectedPosition + 15);
@@ -113,10 +115,10 @@ public class p extends b.b.h.d {
                     }
                     view = adapter.getView(position, view, textInputLayout);
                     if (view.getLayoutParams() == null) {
-                        view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     }
-                    // Mode 0 is UNSPECIFIED, so each item reports its natural width.
-                    view.measure(View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0), View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0));
+                    // Unmeasured, each item reports its natural width.
+                    view.measure(View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), View.MeasureSpec.UNSPECIFIED));
                     maxItemWidth = Math.max(maxItemWidth, view.getMeasuredWidth());
                 }
                 Drawable background = this.d.i();

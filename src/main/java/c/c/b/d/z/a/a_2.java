@@ -10,7 +10,7 @@ import com.followgromsons.workwithstocks.R;
 
 public class a_2 {
 
-    public static final int[] a = {16842752, R.attr.theme};
+    public static final int[] a = {android.R.attr.theme, R.attr.theme};
     public static final int[] b = {R.attr.materialThemeOverlay};
 
     /**
