@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.Log;
 
-import b.i.b.b_2;
 import b.i.b.i;
 
 import com.followgromsons.workwithstocks.R;
@@ -47,10 +46,10 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
         // An hour above 9 means 10:00 or later.
         if(timeA>9) {
             LocalDate localData = LocalDate.now();
-            b_2.m_2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
+            Wallet.preferences = context.getSharedPreferences("main", Context.MODE_PRIVATE);
             // The default -1 never equals a day of month, so with nothing stored the notification
             // is sent; a non-numeric stored value throws.
-            int m_data = Integer.valueOf(b_2.m_2.getString("data", "-1"));
+            int m_data = Integer.valueOf(Wallet.preferences.getString("data", "-1"));
             Log.i("AlarmManager: Day1", String.valueOf(m_data));
             if (localData.getDayOfMonth() != m_data) {
                 //building and send a notification
@@ -80,21 +79,21 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
 
                 // The fixed id 0 makes each new notification replace the previous one.
                 mNotificationManager.notify(0, mBuilder.a());
-                b_2.Z(context);
+                Wallet.markNotified(context);
             }
         }
 
         // This block does not depend on the one above; any hour from 02:00 on qualifies.
         if(timeA>1) {
             LocalDate localData = LocalDate.now();
-            b_2.m_2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
-            int m_data = Integer.valueOf(b_2.m_2.getString("dataupdate", "-1"));
+            Wallet.preferences = context.getSharedPreferences("main", Context.MODE_PRIVATE);
+            int m_data = Integer.valueOf(Wallet.preferences.getString("dataupdate", "-1"));
             Log.i("AlarmManager: Day2", String.valueOf(m_data));
             if (localData.getDayOfMonth() != m_data) {
-                b_2.k0(context);
-                b_2.m_2 = context.getSharedPreferences("main", Context.MODE_PRIVATE);
+                Wallet.update(context);
+                Wallet.preferences = context.getSharedPreferences("main", Context.MODE_PRIVATE);
                 // Storing today's day of month keeps the update to one run per day.
-                b_2.l0("dataupdate",String.valueOf(LocalDate.now().getDayOfMonth()));
+                Wallet.put("dataupdate",String.valueOf(LocalDate.now().getDayOfMonth()));
             }
         }
         Log.i("AlarmManager", "onReceive");

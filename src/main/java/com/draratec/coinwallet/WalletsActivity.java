@@ -12,7 +12,6 @@ import android.widget.TextView;
 import b.b.c.a_2;
 import b.b.c.h;
 import b.b.c.u;
-import b.i.b.b_2;
 
 import com.followgromsons.workwithstocks.R;
 
@@ -34,7 +33,7 @@ public class WalletsActivity extends h {
         }
         // The array must hold at least three entries: the bitcoin sum, the ethereum sum, and a
         // numeric value at index 2.
-        String[] sum_arry_wallet = b_2.E(this);
+        String[] sum_arry_wallet = Wallet.read(this);
         TextView bitcoin_sum= findViewById(R.id.bitcoin_sum_textarea);
         TextView ethereum_sum= findViewById(R.id.ethereum_sum_textarea);
         System.out.println(sum_arry_wallet[0]);
