@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.Log;
 
-import b.i.b.i;
+import androidx.core.app.NotificationCompat;
 
 import com.followgromsons.workwithstocks.R;
 
@@ -57,13 +57,13 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
                 String CHANNEL_ID = "sad";
-                i mBuilder = new i(context, CHANNEL_ID);
-                mBuilder.l.icon = R.drawable.ic_wallet;
-                mBuilder.d(context.getResources().getString(R.string.notification_title));
-                mBuilder.c(context.getResources().getString(R.string.notification_body));
-                mBuilder.g = 0;
-                mBuilder.f = contentIntent;
-                mBuilder.b(true);
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
+                mBuilder.notification.icon = R.drawable.ic_wallet;
+                mBuilder.setContentTitle(context.getResources().getString(R.string.notification_title));
+                mBuilder.setContentText(context.getResources().getString(R.string.notification_body));
+                mBuilder.priority = 0;
+                mBuilder.contentIntent = contentIntent;
+                mBuilder.setAutoCancel(true);
                 NotificationManager mNotificationManager = null;
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     mNotificationManager =
@@ -78,7 +78,7 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
                 }
 
                 // The fixed id 0 makes each new notification replace the previous one.
-                mNotificationManager.notify(0, mBuilder.a());
+                mNotificationManager.notify(0, mBuilder.build());
                 Wallet.markNotified(context);
             }
         }

@@ -5,14 +5,14 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.followgromsons.workwithstocks.R;
 
 /**
  * The main screen: schedules the hourly alarm and opens the wallet screen from its button.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

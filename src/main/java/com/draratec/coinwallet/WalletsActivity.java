@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.a_2;
-import b.b.c.h;
-import b.b.c.u;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import com.followgromsons.workwithstocks.R;
 
@@ -19,17 +19,17 @@ import com.followgromsons.workwithstocks.R;
  * Shows the wallet sums and, depending on a third value, either step one or step two of
  * withdrawal.
  */
-public class WalletsActivity extends h {
+public class WalletsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallets);
-        if(p()!=null) {
-            a_2 actionBar = p();
-            actionBar.c(true);
-            u v = (u) actionBar;
-            v.e.setTitle(v.a.getString(R.string.wallet_titile));
+        if(getSupportActionBar()!=null) {
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            WindowDecorActionBar v = (WindowDecorActionBar) actionBar;
+            v.bar.setTitle(v.context.getString(R.string.wallet_titile));
         }
         // The array must hold at least three entries: the bitcoin sum, the ethereum sum, and a
         // numeric value at index 2.

@@ -17,6 +17,6 @@ public class o implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         p.a(this.a, parent.getItemAtPosition(position));
-        this.a.d.A.dismiss();
+        this.a.d.window.dismiss();
     }
 }

@@ -16,7 +16,8 @@ import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-import b.b.h.k0;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import c.c.b.d.b_2;
 import c.c.b.d.q.k;
@@ -31,10 +32,10 @@ import java.util.Locale;
  * Autocomplete field that keeps a second popup in d for touch-exploration users, and on AT_MOST
  * measuring widens itself to fit its longest item.
  */
-public class p extends b.b.h.d {
+public class p extends AppCompatAutoCompleteTextView {
 
     public final AccessibilityManager e;
-    public final k0 d;
+    public final ListPopupWindow d;
     public final Rect f = new Rect();
 
     public p(Context context, AttributeSet attributeSet) {
@@ -49,13 +50,13 @@ public class p extends b.b.h.d {
             setKeyListener(null);
         }
         this.e = (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        k0 popup = new k0(context2, null, R.attr.listPopupWindowStyle, 0);
+        ListPopupWindow popup = new ListPopupWindow(context2, null, R.attr.listPopupWindowStyle, 0);
         this.d = popup;
-        popup.s(true);
-        popup.p = this;
-        popup.A.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
-        popup.o(getAdapter());
-        popup.q = new o(this);
+        popup.setModal(true);
+        popup.anchorView = this;
+        popup.window.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+        popup.setAdapter(getAdapter());
+        popup.itemClickListener = new o(this);
         attributes.recycle();
     }
 
@@ -97,7 +98,7 @@ public class p extends b.b.h.d {
             int preferredWidth = 0;
             if (!(adapter == null || textInputLayout == null)) {
                 // Measure at most 15 items, ending near the current selection
-                int selectedPosition = Math.max(0, !this.d.b() ? AdapterView.INVALID_POSITION : this.d.c.getSelectedItemPosition());
+                int selectedPosition = Math.max(0, !this.d.isShowing() ? AdapterView.INVALID_POSITION : this.d.list.getSelectedItemPosition());
                 // With 40 items and item 30 selected, this measures items 25 to 39; with the popup
                 // hidden it measures items 0 to 14.
                 int min = Math.min(adapter.getCount(), selectedPosition + 15);
@@ -121,7 +122,7 @@ public class p extends b.b.h.d {
                     view.measure(View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), View.MeasureSpec.UNSPECIFIED));
                     maxItemWidth = Math.max(maxItemWidth, view.getMeasuredWidth());
                 }
-                Drawable background = this.d.i();
+                Drawable background = this.d.getBackground();
                 if (background != null) {
                     background.getPadding(this.f);
                     maxItemWidth += this.f.left + this.f.right;
@@ -151,7 +152,7 @@ public class p extends b.b.h.d {
     public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
         super.setAdapter(adapter);
         // Keeps the popup's adapter in step with the field's own.
-        this.d.o(getAdapter());
+        this.d.setAdapter(getAdapter());
     }
 
     @Override
@@ -160,7 +161,7 @@ public class p extends b.b.h.d {
         if (this.e == null || !this.e.isTouchExplorationEnabled()) {
             super.showDropDown();
         } else {
-            this.d.f();
+            this.d.show();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.ArrayAdapter;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.followgromsons.workwithstocks.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -44,7 +44,7 @@ public class AutocompleteTest {
     @Test
     public void themeOverlayAndInputTypeComeFromTheAttributes() {
         p themed = new p(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark").build());
-        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((c_2) themed.getContext()).a);
+        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) themed.getContext()).themeResId);
         assertNotNull(themed.getKeyListener());
         p readOnly = new p(activity, Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType, "none").build());
         assertSame(activity, readOnly.getContext());
@@ -79,9 +79,9 @@ public class AutocompleteTest {
         p view = field();
         view.setAdapter(coins);
         view.showDropDown();
-        assertTrue(view.d.b());
-        view.d.c.performItemClick(null, 1, 1);
+        assertTrue(view.d.isShowing());
+        view.d.list.performItemClick(null, 1, 1);
         assertEquals("Bitcoin Cash and Ethereum Classic", view.getText().toString());
-        assertFalse(view.d.b());
+        assertFalse(view.d.isShowing());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.followgromsons.workwithstocks.R;
 
@@ -22,13 +22,13 @@ public class a_2 {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
         boolean alreadyApplied = false;
-        if ((context instanceof c_2) && ((c_2) context).a == resourceId) {
+        if ((context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).themeResId == resourceId) {
             alreadyApplied = true;
         }
         if (resourceId == 0 || alreadyApplied) {
             return context;
         }
-        c_2 themedContext = new c_2(context, resourceId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, resourceId);
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, a);
         int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
         int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

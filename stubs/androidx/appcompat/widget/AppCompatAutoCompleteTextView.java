@@ -1,4 +1,4 @@
-package b.b.h;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,9 +7,9 @@ import android.widget.AutoCompleteTextView;
 /**
  * Stand-in for AndroidX's AppCompatAutoCompleteTextView, on the platform's AutoCompleteTextView.
  */
-public class d extends AutoCompleteTextView {
+public class AppCompatAutoCompleteTextView extends AutoCompleteTextView {
 
-    public d(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    public AppCompatAutoCompleteTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
 }
