@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for Material's TextInputLayout: a LinearLayout holding the field, with its
- * android:hint; B tells whether the hint is enabled.
+ * android:hint.
  */
 public class TextInputLayout extends LinearLayout {
 
-    public boolean B = true;
+    public boolean hintEnabled = true;
     private final CharSequence hint;
     private final View endIconView;
 

@@ -1,4 +1,4 @@
-package c.c.b.d.y;
+package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -19,58 +19,55 @@ import android.widget.PopupWindow;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.ListPopupWindow;
 
-import c.c.b.d.b_2;
-import c.c.b.d.q.k;
-import c.c.b.d.z.a.a_2;
-
 import com.followgromsons.workwithstocks.R;
-import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import java.util.Locale;
 
 /**
- * Autocomplete field that keeps a second popup in d for touch-exploration users, and on AT_MOST
+ * Autocomplete field that keeps a second popup for touch-exploration users, and on AT_MOST
  * measuring widens itself to fit its longest item.
  */
-public class p extends AppCompatAutoCompleteTextView {
+public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
-    public final AccessibilityManager e;
-    public final ListPopupWindow d;
-    public final Rect f = new Rect();
+    public final AccessibilityManager accessibilityManager;
+    public final ListPopupWindow popup;
+    public final Rect padding = new Rect();
 
-    public p(Context context, AttributeSet attributeSet) {
+    public MaterialAutoCompleteTextView(Context context, AttributeSet attributeSet) {
         // The context gets its theme overlay before the superclass runs, so styles read in the
         // superclass constructor already see it; getContext() below returns this wrapped context.
-        super(a_2.a(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
-        Context context2 = getContext();
-        TypedArray attributes = k.d(context2, attributeSet, b_2.k, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
+        Context themedContext = getContext();
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, R.styleable.MaterialAutoCompleteTextView, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
         // Only an explicit inputType none removes the key listener, which stops typing into the
         // field; an absent attribute leaves it editable.
-        if (attributes.hasValue(0) && attributes.getInt(0, 0) == InputType.TYPE_NULL) {
+        if (attributes.hasValue(R.styleable.MaterialAutoCompleteTextView_android_inputType) && attributes.getInt(R.styleable.MaterialAutoCompleteTextView_android_inputType, 0) == InputType.TYPE_NULL) {
             setKeyListener(null);
         }
-        this.e = (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
-        ListPopupWindow popup = new ListPopupWindow(context2, null, R.attr.listPopupWindowStyle, 0);
-        this.d = popup;
+        this.accessibilityManager = (AccessibilityManager) themedContext.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        ListPopupWindow popup = new ListPopupWindow(themedContext, null, R.attr.listPopupWindowStyle, 0);
+        this.popup = popup;
         popup.setModal(true);
         popup.anchorView = this;
         popup.window.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         popup.setAdapter(getAdapter());
-        popup.itemClickListener = new o(this);
+        popup.itemClickListener = new PopupItemClickListener(this);
         attributes.recycle();
     }
 
     // Puts the chosen item's text into the field without filtering again
-    public static void a(p view, Object selectedItem) {
+    public static void putChosenItem(MaterialAutoCompleteTextView view, Object selectedItem) {
         view.setText(view.convertSelectionToString(selectedItem), false);
     }
 
     @Override
     public CharSequence getHint() {
-        TextInputLayout textInputLayout = b();
-        // The enclosing layout's hint is used only while its B flag is set; otherwise the field's
-        // own hint applies.
-        if (textInputLayout == null || !textInputLayout.B) {
+        TextInputLayout textInputLayout = findTextInputLayout();
+        // The enclosing layout's hint is used only while it is enabled; otherwise the field's own
+        // hint applies.
+        if (textInputLayout == null || !textInputLayout.hintEnabled) {
             return super.getHint();
         }
         return textInputLayout.getHint();
@@ -79,10 +76,10 @@ public class p extends AppCompatAutoCompleteTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        TextInputLayout textInputLayout = b();
+        TextInputLayout textInputLayout = findTextInputLayout();
         // Only for this manufacturer, matched case-insensitively under the English locale, a
         // missing hint becomes an empty one.
-        if (textInputLayout != null && textInputLayout.B && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
+        if (textInputLayout != null && textInputLayout.hintEnabled && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
             setHint("");
         }
     }
@@ -94,11 +91,11 @@ public class p extends AppCompatAutoCompleteTextView {
         if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.AT_MOST) {
             int measuredWidth = getMeasuredWidth();
             ListAdapter adapter = getAdapter();
-            TextInputLayout textInputLayout = b();
+            TextInputLayout textInputLayout = findTextInputLayout();
             int preferredWidth = 0;
             if (!(adapter == null || textInputLayout == null)) {
                 // Measure at most 15 items, ending near the current selection
-                int selectedPosition = Math.max(0, !this.d.isShowing() ? AdapterView.INVALID_POSITION : this.d.list.getSelectedItemPosition());
+                int selectedPosition = Math.max(0, !this.popup.isShowing() ? AdapterView.INVALID_POSITION : this.popup.list.getSelectedItemPosition());
                 // With 40 items and item 30 selected, this measures items 25 to 39; with the popup
                 // hidden it measures items 0 to 14.
                 int min = Math.min(adapter.getCount(), selectedPosition + 15);
@@ -122,10 +119,10 @@ public class p extends AppCompatAutoCompleteTextView {
                     view.measure(View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), View.MeasureSpec.UNSPECIFIED));
                     maxItemWidth = Math.max(maxItemWidth, view.getMeasuredWidth());
                 }
-                Drawable background = this.d.getBackground();
+                Drawable background = this.popup.getBackground();
                 if (background != null) {
-                    background.getPadding(this.f);
-                    maxItemWidth += this.f.left + this.f.right;
+                    background.getPadding(this.padding);
+                    maxItemWidth += this.padding.left + this.padding.right;
                 }
                 // The end icon's width is added so the text does not run under it.
                 preferredWidth = maxItemWidth + textInputLayout.getEndIconView().getMeasuredWidth();
@@ -139,7 +136,7 @@ public class p extends AppCompatAutoCompleteTextView {
     /**
      * Returns the nearest TextInputLayout ancestor, or null when there is none.
      */
-    public final TextInputLayout b() {
+    public final TextInputLayout findTextInputLayout() {
         for (ViewParent parent = getParent(); parent != null; parent = parent.getParent()) {
             if (parent instanceof TextInputLayout) {
                 return (TextInputLayout) parent;
@@ -152,16 +149,16 @@ public class p extends AppCompatAutoCompleteTextView {
     public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
         super.setAdapter(adapter);
         // Keeps the popup's adapter in step with the field's own.
-        this.d.setAdapter(getAdapter());
+        this.popup.setAdapter(getAdapter());
     }
 
     @Override
     public void showDropDown() {
         // With touch exploration on, the separate popup is shown instead of the built-in dropdown.
-        if (this.e == null || !this.e.isTouchExplorationEnabled()) {
+        if (this.accessibilityManager == null || !this.accessibilityManager.isTouchExplorationEnabled()) {
             super.showDropDown();
         } else {
-            this.d.show();
+            this.popup.show();
         }
     }
 }

@@ -1,4 +1,4 @@
-package c.c.b.d.q;
+package com.google.android.material.internal;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 /**
  * Stand-in for Material's ThemeEnforcement: obtains a view's styled attributes.
  */
-public class k {
+public class ThemeEnforcement {
 
-    public static TypedArray d(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr, int defStyleRes) {
+    public static TypedArray obtainStyledAttributes(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr, int defStyleRes) {
         return context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -1,4 +1,4 @@
-package c.c.b.d.y;
+package com.google.android.material.textfield;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.followgromsons.workwithstocks.R;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +31,9 @@ public class AutocompleteTest {
             new String[]{"BTC", "Bitcoin Cash and Ethereum Classic"});
 
     // The field inside a TextInputLayout with the hint "Coin", shown on the screen.
-    private p field() {
+    private MaterialAutoCompleteTextView field() {
         TextInputLayout layout = new TextInputLayout(activity, Robolectric.buildAttributeSet().addAttribute(android.R.attr.hint, "Coin").build());
-        p view = new p(activity, null);
+        MaterialAutoCompleteTextView view = new MaterialAutoCompleteTextView(activity, null);
         layout.addView(view);
         activity.setContentView(layout);
         shadowOf(Looper.getMainLooper()).idle();
@@ -43,28 +42,28 @@ public class AutocompleteTest {
 
     @Test
     public void themeOverlayAndInputTypeComeFromTheAttributes() {
-        p themed = new p(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark").build());
+        MaterialAutoCompleteTextView themed = new MaterialAutoCompleteTextView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark").build());
         assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) themed.getContext()).themeResId);
         assertNotNull(themed.getKeyListener());
-        p readOnly = new p(activity, Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType, "none").build());
+        MaterialAutoCompleteTextView readOnly = new MaterialAutoCompleteTextView(activity, Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType, "none").build());
         assertSame(activity, readOnly.getContext());
         assertNull(readOnly.getKeyListener());
     }
 
     @Test
     public void theLayoutsHintIsUsedWhileItIsEnabled() {
-        p view = field();
+        MaterialAutoCompleteTextView view = field();
         view.setHint("Own");
         assertEquals("Coin", view.getHint());
-        view.b().B = false;
+        view.findTextInputLayout().hintEnabled = false;
         assertEquals("Own", view.getHint());
     }
 
     @Test
     public void atMostWidthWidensToTheLongestItemWithinTheLimit() {
-        p view = field();
+        MaterialAutoCompleteTextView view = field();
         view.setAdapter(coins);
-        View longest = coins.getView(1, null, view.b());
+        View longest = coins.getView(1, null, view.findTextInputLayout());
         longest.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int itemWidth = longest.getMeasuredWidth();
         view.measure(View.MeasureSpec.makeMeasureSpec(10 * itemWidth, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
@@ -76,12 +75,12 @@ public class AutocompleteTest {
     @Test
     public void withTouchExplorationItsOwnPopupPicksTheItem() {
         shadowOf(activity.getSystemService(AccessibilityManager.class)).setTouchExplorationEnabled(true);
-        p view = field();
+        MaterialAutoCompleteTextView view = field();
         view.setAdapter(coins);
         view.showDropDown();
-        assertTrue(view.d.isShowing());
-        view.d.list.performItemClick(null, 1, 1);
+        assertTrue(view.popup.isShowing());
+        view.popup.list.performItemClick(null, 1, 1);
         assertEquals("Bitcoin Cash and Ethereum Classic", view.getText().toString());
-        assertFalse(view.d.isShowing());
+        assertFalse(view.popup.isShowing());
     }
 }
